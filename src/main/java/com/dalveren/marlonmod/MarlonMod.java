@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import net.minecraft.data.DataGenerator;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
@@ -39,6 +40,7 @@ import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.forge.event.lifecycle.GatherDataEvent;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -148,6 +150,7 @@ public class MarlonMod
         // Biome loading fires on the Forge bus, while the DeferredRegisters below attach to the
         // mod event bus.
         MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGH, MarlonMod::generateOres);
+        FMLJavaModLoadingContext.get().getModEventBus().addListener(MarlonMod::gatherData);
 
         BlockRegister.register(FMLJavaModLoadingContext.get().getModEventBus());
         ItemRegister.register(FMLJavaModLoadingContext.get().getModEventBus());
@@ -251,6 +254,16 @@ public class MarlonMod
     private <T extends Item> RegistryObject<T> registerItem(String name, Supplier<T> item){
         ModItemModelProvider.addItem(name);
         return ItemRegister.register(name, item);
+    }
+
+    public static void gatherData(final GatherDataEvent event)
+    {
+        DataGenerator generator = event.getGenerator();
+        generator.m_123914_(new LangProvider(generator));
+        // Block models before item models: the block items' models name them as parents.
+        generator.m_123914_(new ModBlockStateProvider(generator, event.getExistingFileHelper()));
+        generator.m_123914_(new ModItemModelProvider(generator, event.getExistingFileHelper()));
+        generator.m_123914_(new ModRecipes(generator));
     }
 
     public static void generateOres(final BiomeLoadingEvent event)
