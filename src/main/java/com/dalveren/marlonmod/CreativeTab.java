@@ -3,7 +3,6 @@ package com.dalveren.marlonmod;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.RegistryObject;
 
 public class CreativeTab extends CreativeModeTab{
@@ -19,7 +18,7 @@ public class CreativeTab extends CreativeModeTab{
     public ItemStack m_6976_() {
         // Resolved on each call rather than stored in the constructor, because the icon item is
         // registered after this tab is built.
-        return new ItemStack((ItemLike)icon.get());
+        return new ItemStack(icon.get());
     }
     
 }

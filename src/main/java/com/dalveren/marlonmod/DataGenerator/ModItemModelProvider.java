@@ -3,7 +3,6 @@ package com.dalveren.marlonmod.DataGenerator;
 import java.util.ArrayList;
 
 import net.minecraft.data.DataGenerator;
-import net.minecraftforge.client.model.generators.ItemModelBuilder;
 import net.minecraftforge.client.model.generators.ItemModelProvider;
 import net.minecraftforge.client.model.generators.ModelFile;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -31,8 +30,7 @@ public class ModItemModelProvider extends ItemModelProvider {
 	protected void registerModels() {
 		for (int i = 0;i<ItemBlocks.size();i++){
 			String id = ItemBlocks.get(i);
-			String path = "block/" + id;
-			withExistingParent(id, modLoc(path));
+			withExistingParent(id, modLoc("block/" + id));
 		}
 
 	    // Looked up once and reused as the parent of every plain item model.
@@ -40,8 +38,8 @@ public class ModItemModelProvider extends ItemModelProvider {
 
 		for (int i = 0;i<Items.size();i++){
 			String id = Items.get(i);
-			((ItemModelBuilder) getBuilder(id)
-		      .parent(itemGenerated))
+			getBuilder(id)
+		      .parent(itemGenerated)
 		      .texture("layer0", "item/" + id);
 		}
 	}

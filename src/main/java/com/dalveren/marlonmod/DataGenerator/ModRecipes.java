@@ -10,7 +10,6 @@ import net.minecraft.data.recipes.ShapedRecipeBuilder;
 import net.minecraft.data.recipes.SimpleCookingRecipeBuilder;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ObjectHolder;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -144,7 +143,7 @@ public class ModRecipes extends RecipeProvider {
                 // Uses the furnace builder rather than a grid. The 3.0F and 20 are passed to it
                 // unchanged for every smelting entry.
                 case 5://smelting
-                    SimpleCookingRecipeBuilder.m_126272_(Ingredient.m_43929_(new ItemLike[]{rec.material.get()}), rec.result.get(), 3.0F, 20)
+                    SimpleCookingRecipeBuilder.m_126272_(Ingredient.m_43929_(rec.material.get()), rec.result.get(), 3.0F, 20)
                             .m_142284_("has_storage_blocks", m_125977_(rec.material.get()))
                             .m_176498_(consumer);
                     break;

@@ -3,7 +3,6 @@ package com.dalveren.marlonmod.Tiers;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
@@ -54,7 +53,7 @@ public class TierWrapper implements Tier {
 	public Ingredient m_6282_() {
 		// Repair.get() runs on every call, so the repair item must be registered before this is
 		// invoked. getMaterial returns the holder unresolved.
-		return Ingredient.m_43929_(new ItemLike[] {Repair.get()});
+		return Ingredient.m_43929_(Repair.get());
 	}
 
 	@Override
