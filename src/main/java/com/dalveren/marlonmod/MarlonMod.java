@@ -60,9 +60,9 @@ public class MarlonMod
         public RegistryObject<Block> block;
         public RegistryObject<Item> Item;
 
-        public BlockItemWrapper(RegistryObject<Block> b, RegistryObject<Item> i){
-            this.block = b;
-            Item = i;
+        public BlockItemWrapper(RegistryObject<Block> block, RegistryObject<Item> item){
+            this.block = block;
+            Item = item;
         }
     }
     
@@ -160,8 +160,8 @@ public class MarlonMod
      * Registers the block with a block state entry, its same-named block item in the tab, and a
      * language entry.
      */
-    private BlockItemWrapper createBlock(String name, String langName, Material mine){
-        RegistryObject<Block> block = registerBlock(name, () -> new Block(BlockBehaviour.Properties.m_60939_(mine)));
+    private BlockItemWrapper createBlock(String name, String langName, Material material){
+        RegistryObject<Block> block = registerBlock(name, () -> new Block(BlockBehaviour.Properties.m_60939_(material)));
         RegistryObject<Item> item = registerBlockItem(name, block, this.creativeTab);
         LangProvider.addItem(item, langName);
         return new BlockItemWrapper(block, item);
@@ -183,8 +183,8 @@ public class MarlonMod
     }
 
     private RegistryObject<Item> registerItem(String name, String nameEN_US){
-        Supplier<Item> sword = () -> new Item(new Item.Properties().m_41491_(this.creativeTab));
-        RegistryObject<Item> i = registerItem(name, sword);
+        Supplier<Item> item = () -> new Item(new Item.Properties().m_41491_(this.creativeTab));
+        RegistryObject<Item> i = registerItem(name, item);
         LangProvider.addItem(i, nameEN_US);
         return i;
     }
@@ -204,44 +204,44 @@ public class MarlonMod
     }
 
     private RegistryObject<Item> registerAxe(String name, TierWrapper tier, int damage, float speed, int durability){
-        Supplier<Item> sword = () -> new AxeItem(tier,
+        Supplier<Item> axe = () -> new AxeItem(tier,
              damage,
              speed,
              new Item.Properties().m_41491_(this.creativeTab).m_41503_(durability));
-        RegistryObject<Item> i = registerItem(name, sword);
+        RegistryObject<Item> i = registerItem(name, axe);
         ModRecipes.addAxe(tier.getMaterial(), i);
         LangProvider.addItem(i, tier.getName() + "axe");
         return i;
     }
 
     private RegistryObject<Item> registerPickAxe(String name, TierWrapper tier, int damage, float speed, int durability){
-        Supplier<Item> sword = () -> new PickaxeItem(tier,
+        Supplier<Item> pickaxe = () -> new PickaxeItem(tier,
              damage,
              speed,
              new Item.Properties().m_41491_(this.creativeTab).m_41503_(durability));
-        RegistryObject<Item> i = registerItem(name, sword);
+        RegistryObject<Item> i = registerItem(name, pickaxe);
         ModRecipes.addPickaxe(tier.getMaterial(), i);
         LangProvider.addItem(i, tier.getName() + "pickaxe");
         return i;
     }
 
     private RegistryObject<Item> registerHoe(String name, TierWrapper tier, int damage, float speed, int durability){
-        Supplier<Item> sword = () -> new HoeItem(tier,
+        Supplier<Item> hoe = () -> new HoeItem(tier,
              damage,
              speed,
              new Item.Properties().m_41491_(this.creativeTab).m_41503_(durability));
-        RegistryObject<Item> i = registerItem(name, sword);
+        RegistryObject<Item> i = registerItem(name, hoe);
         ModRecipes.addHoe(tier.getMaterial(), i);
         LangProvider.addItem(i, tier.getName() + "hoe");
         return i;
     }
 
     private RegistryObject<Item> registerShovel(String name, TierWrapper tier, int damage, float speed, int durability){
-        Supplier<Item> sword = () -> new ShovelItem(tier,
+        Supplier<Item> shovel = () -> new ShovelItem(tier,
              damage,
              speed,
              new Item.Properties().m_41491_(this.creativeTab).m_41503_(durability));
-        RegistryObject<Item> i = registerItem(name, sword);
+        RegistryObject<Item> i = registerItem(name, shovel);
         ModRecipes.addShovel(tier.getMaterial(), i);
         LangProvider.addItem(i, tier.getName() + "shovel");
         return i;
@@ -286,12 +286,12 @@ public class MarlonMod
     }
 
     private static void generateOresTemplate(BiomeLoadingEvent event, RegistryObject<Block> ore, int min, int max, int size){
-        // Vein size moves from last to first here to match exampleOreGenerate's parameter order,
+        // Vein size moves from last to first here to match addOreFeature's parameter order,
         // and AlwaysTrueTest lets the vein replace any block it lands in.
-        exampleOreGenerate(event.getGeneration(), AlwaysTrueTest.f_73954_, ore.get().m_49966_(), size, min, max);
+        addOreFeature(event.getGeneration(), AlwaysTrueTest.f_73954_, ore.get().m_49966_(), size, min, max);
     }
 
-    private static void exampleOreGenerate(BiomeGenerationSettingsBuilder settings, RuleTest fillerType, BlockState state, int veinSize, int minHeight, int maxHeight) {
+    private static void addOreFeature(BiomeGenerationSettingsBuilder settings, RuleTest fillerType, BlockState state, int veinSize, int minHeight, int maxHeight) {
         List<PlacementModifier> list = new ArrayList<>();
         list.add(HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(minHeight), VerticalAnchor.m_158922_(maxHeight)));
         // A new PlacedFeature is built for each ore on every biome load, with the height range as

@@ -13,9 +13,9 @@ public class LangProvider extends LanguageProvider
         public RegistryObject<Item> Item;
         public String name;
         public ItemContainer(){}
-        public ItemContainer(RegistryObject<Item> item, String nam){
+        public ItemContainer(RegistryObject<Item> item, String name){
             this.Item = item;
-            this.name = nam;
+            this.name = name;
         }
     }
     /**

@@ -27,9 +27,9 @@ public class ModRecipes extends RecipeProvider {
          */
         int type;
         public CraftingContainer(){}
-        public CraftingContainer(RegistryObject<Item> matr, RegistryObject<Item> res, int type){
-            this.material = matr;
-            this.result = res;
+        public CraftingContainer(RegistryObject<Item> material, RegistryObject<Item> result, int type){
+            this.material = material;
+            this.result = result;
             this.type = type;
         }
     }
